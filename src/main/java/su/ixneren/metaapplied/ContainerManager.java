@@ -2,6 +2,7 @@ package su.ixneren.metaapplied;
 
 import appeng.api.parts.IPart;
 import appeng.api.parts.IPartHost;
+import appeng.container.implementations.ContainerPriority;
 import appeng.helpers.IPriorityHost;
 
 import cpw.mods.fml.common.Loader;
@@ -20,8 +21,7 @@ import su.ixneren.metaapplied.api.utils.priority.AEPriorityPacket;
 import su.ixneren.metaapplied.api.utils.priority.GuiAEPriority;
 
 /**
- * Client-side GUI handler that maps a numeric id to a screen; the server side never builds a
- * container, it always returns null.
+ * GUI handler that maps a numeric id to a screen on the client and to its container on the server.
  */
 public class ContainerManager implements IGuiHandler {
 
@@ -70,10 +70,33 @@ public class ContainerManager implements IGuiHandler {
         return null;
     }
 
+    // Server side of ids 1..13: the part's container, or the priority container of tile or part.
+    @Optional.Method(modid = "appliedenergistics2")
+    private static Object createContainer(World world, int x, int y, int z, int id, EntityPlayer player) {
+        TileEntity te = world.func_147438_o(x, y, z);
+        if (id == 7) {
+            return te instanceof IPriorityHost && !te.func_145837_r() ? new ContainerPriority(player.field_71071_by, (IPriorityHost) te) : null;
+        }
+        if (!(te instanceof IPartHost host)) return null;
+        IPart part = host.getPart(ForgeDirection.getOrientation(id <= 6 ? id - 1 : id - 8));
+        if (id <= 6) return part instanceof IGuiProvider ? ((IGuiProvider) part).createContainer(player) : null;
+        return part instanceof IPriorityHost ? new ContainerPriority(player.field_71071_by, (IPriorityHost) part) : null;
+    }
+
     @Override
     public Object getServerGuiElement(int id, EntityPlayer entityPlayer, World world, int x, int y, int z) {
-        // No server-side container is ever created for any id.
-        return Invoke.serverValue(() -> null);
+        // The same ids as the client side; any other id yields null.
+        return Invoke.serverValue(() -> {
+            if (id == 0) {
+                TileEntity te = world.func_147438_o(x, y, z);
+                if (te instanceof IGuiProvider && !te.func_145837_r()) {
+                    return ((IGuiProvider) te).createContainer(entityPlayer);
+                }
+            } else if (id >= 1 && id <= 13) {
+                return ae2 ? ContainerManager.createContainer(world, x, y, z, id, entityPlayer) : null;
+            }
+            return null;
+        });
     }
 
     @Override

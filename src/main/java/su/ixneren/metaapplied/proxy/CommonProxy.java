@@ -5,19 +5,25 @@ import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.Side;
 
 import net.minecraft.item.Item;
 
 import su.ixneren.metaapplied.ContainerManager;
 import su.ixneren.metaapplied.MetaApplied;
+import su.ixneren.metaapplied.api.utils.priority.AEPriorityPacket;
 
 public class CommonProxy {
 
-    public void preInit(FMLPreInitializationEvent event) {}
+    /**
+     * Both sides register the same packets with the same discriminators.
+     */
+    public void preInit(FMLPreInitializationEvent event) {
+        MetaApplied.NETWORK.registerMessage(AEPriorityPacket.Handler.class, AEPriorityPacket.class, 0, Side.SERVER);
+    }
 
     /**
-     * Items are registered before the GUI handler during init; preInit and postInit do nothing
-     * here.
+     * Items are registered before the GUI handler during init; postInit does nothing here.
      */
     public void init(FMLInitializationEvent event) {
         registerItems();

@@ -1,0 +1,4 @@
+// Stand-in for AE2's ILocatable.
+package appeng.api.features;
+
+public interface ILocatable {}

@@ -1,0 +1,4 @@
+// Stand-in for AE2's IPowerChannelState.
+package appeng.api.implementations;
+
+public interface IPowerChannelState {}

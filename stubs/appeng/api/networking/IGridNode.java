@@ -1,0 +1,8 @@
+// Stand-in for AE2's IGridNode.
+package appeng.api.networking;
+
+public interface IGridNode {
+    IGridHost getMachine();
+
+    boolean meetsChannelRequirements();
+}

@@ -1,0 +1,4 @@
+// Stand-in for AE2's @MENetworkEventSubscribe.
+package appeng.api.networking.events;
+
+public @interface MENetworkEventSubscribe {}

@@ -1,0 +1,12 @@
+// Stand-in for AE2's GuiText.
+package appeng.core.localization;
+
+import net.minecraft.util.StatCollector;
+
+public enum GuiText {
+    Next;
+
+    public String getLocal() {
+        return StatCollector.func_74838_a("gui.appliedenergistics2." + name());
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for AE2's GridAccessException.
+package appeng.me;
+
+public class GridAccessException extends Exception {}

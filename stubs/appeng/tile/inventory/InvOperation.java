@@ -1,0 +1,6 @@
+// Stand-in for AE2's InvOperation.
+package appeng.tile.inventory;
+
+public enum InvOperation {
+    setInventorySlotContents
+}

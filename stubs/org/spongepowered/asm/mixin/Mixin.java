@@ -1,0 +1,15 @@
+// Stand-in for Mixin's @Mixin; nothing weaves here, it is kept at run time so a run can read the config's classes.
+package org.spongepowered.asm.mixin;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Mixin {
+    Class<?>[] value();
+
+    boolean remap() default true;
+}

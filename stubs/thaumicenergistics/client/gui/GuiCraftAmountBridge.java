@@ -1,0 +1,4 @@
+// Stand-in for ThaumicEnergistics' craft amount screen, which the mixin overwrites.
+package thaumicenergistics.client.gui;
+
+public class GuiCraftAmountBridge {}
