@@ -190,13 +190,16 @@ public class ServerTest {
         assertSame(host.part, ((AEBaseContainer) player.field_71070_bA).getTarget());
         assertSame(host.part, target());
 
-        // From an AE2 screen of the host the packet opens the host's priority screen.
-        AEBaseContainer open = new AEBaseContainer(player.field_71071_by, host, null);
-        open.setOpenContext(new ContainerOpenContext(host, ForgeDirection.UNKNOWN));
-        player.field_71070_bA = open;
-        ContainerManager.requestOpenAEPriorityGui();
-        assertSame(host, ((AEBaseContainer) player.field_71070_bA).getTarget());
-        assertSame(host, target());
+        // From an AE2 screen of the part, then of the host, the packet opens that one's priority screen.
+        for (IPart part : new IPart[]{host.part, null}) {
+            AEBaseContainer open = new AEBaseContainer(player.field_71071_by, host, part);
+            open.setOpenContext(new ContainerOpenContext(host, ForgeDirection.NORTH));
+            player.field_71070_bA = open;
+            mc.field_71462_r = null;
+            ContainerManager.requestOpenAEPriorityGui();
+            assertSame(open.getTarget(), ((AEBaseContainer) player.field_71070_bA).getTarget());
+            assertSame(open.getTarget(), target());
+        }
 
         host.func_145843_s();
         player.field_71070_bA = null;
