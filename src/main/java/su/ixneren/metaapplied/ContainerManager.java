@@ -70,7 +70,9 @@ public class ContainerManager implements IGuiHandler {
         return null;
     }
 
-    // Server side of ids 1..13: the part's container, or the priority container of tile or part.
+    /**
+     * Server side of ids 1..13: the part's container, or the priority container of tile or part.
+     */
     @Optional.Method(modid = "appliedenergistics2")
     private static Object createContainer(World world, int x, int y, int z, int id, EntityPlayer player) {
         TileEntity te = world.func_147438_o(x, y, z);
