@@ -44,7 +44,6 @@ public class EntityPlayer extends EntityLivingBase implements ICrafting {
     public void func_71111_a(Container container, int slot, ItemStack stack) {}
 
     // A synced value reaches the container of the client's open screen.
-
     @Override
     public void func_71112_a(Container container, int id, int value) {
         if (Minecraft.func_71410_x().field_71462_r instanceof GuiContainer screen) screen.field_147002_h.func_75137_b(id, value);
