@@ -30,6 +30,8 @@ public class TileEntity {
         field_145846_f = false;
     }
 
+    public void func_76623_d() {}
+
     public void func_70296_d() {}
 
     public void func_145841_b(NBTTagCompound data) {}

@@ -119,6 +119,12 @@ public class ServerTest {
         assertEquals(TileWirelessPoint.POWERED_FLAG | TileWirelessPoint.CHANNEL_FLAG, copy.getClientFlags());
         copy.func_145839_a(nbt);
         assertEquals(tile.getSecurityKey(), copy.getLocatableSerial());
+        tile.setRotation(3);
+        tile.writeToStream(stream);
+        assertTrue(copy.readFromStream(stream));
+        tile.func_76623_d();
+        assertEquals(LocatableEventAnnounce.LocatableEvent.Unregister, events.get(events.size() - 1).change);
+        for (int i = 0; i < 11; i++) assertTrue(new TileWirelessPoint().getSecurityKey() <= System.currentTimeMillis() * 10 + 10);
     }
 
     @Test

@@ -57,7 +57,7 @@ public class TileWirelessPoint extends AENetworkInvTile implements IWirelessAcce
         // locatable serial and the encryption key written onto terminals. NBT read overwrites it.
         securityKey = System.currentTimeMillis() * 10 + difference;
 
-        if (difference > 10) difference = 0;
+        if (difference > 9) difference = 0;
     }
 
     @Override
@@ -65,8 +65,8 @@ public class TileWirelessPoint extends AENetworkInvTile implements IWirelessAcce
         // Sets the idle drain from the current booster count.
         updatePower();
         super.onReady();
-        // Registration is posted only on the server. The unregister in the invalidate method is
-        // posted on every side.
+        // Registration is posted only on the server. The unregister on invalidate or chunk unload
+        // is posted on every side.
         if (Platform.isServer()) {
             MinecraftForge.EVENT_BUS.post(new LocatableEventAnnounce(this, LocatableEventAnnounce.LocatableEvent.Register));
         }
@@ -75,6 +75,12 @@ public class TileWirelessPoint extends AENetworkInvTile implements IWirelessAcce
     @Override
     public void func_145843_s() {
         super.func_145843_s();
+        MinecraftForge.EVENT_BUS.post(new LocatableEventAnnounce(this, LocatableEventAnnounce.LocatableEvent.Unregister));
+    }
+
+    @Override
+    public void func_76623_d() {
+        super.func_76623_d();
         MinecraftForge.EVENT_BUS.post(new LocatableEventAnnounce(this, LocatableEventAnnounce.LocatableEvent.Unregister));
     }
 
@@ -127,11 +133,12 @@ public class TileWirelessPoint extends AENetworkInvTile implements IWirelessAcce
 
     @TileEvent(TileEventType.NETWORK_READ)
     public boolean readFromStream_TileWirelessPoint(final ByteBuf data) {
+        final int oldSide = this.side;
         this.side = data.readInt();
         final int oldFlags = this.getClientFlags();
         this.setClientFlags(data.readByte());
-        // The return value reports whether the flags changed.
-        return oldFlags != this.getClientFlags();
+        // The return value reports whether the side or the flags changed.
+        return oldSide != this.side || oldFlags != this.getClientFlags();
     }
 
     @TileEvent(TileEventType.NETWORK_WRITE)
