@@ -26,8 +26,7 @@ public class MixinExtraCellsApiInstance {
     private IMachineSet redirectGetMachines(IGrid instance, Class<? extends IGridHost> aClass) {
         IMachineSet machinesTileWirelessPoint = instance.getMachines(TileWirelessPoint.class);
         IMachineSet machinesTileWireless = instance.getMachines(TileWireless.class);
-        Class<? extends IGridHost> combinedClass = appeng.api.implementations.tiles.IWirelessAccessPoint.class;
-        CustomMachineSet combinedSet = new CustomMachineSet(combinedClass);
+        CustomMachineSet combinedSet = new CustomMachineSet(appeng.api.implementations.tiles.IWirelessAccessPoint.class);
         // Points are added first, then standard access points, so callers see them in that order.
         combinedSet.addAll(machinesTileWirelessPoint);
         combinedSet.addAll(machinesTileWireless);
@@ -39,8 +38,7 @@ public class MixinExtraCellsApiInstance {
     private IMachineSet redirectGetMachines2(IGrid instance, Class<? extends IGridHost> aClass) {
         IMachineSet machinesTileWirelessPoint = instance.getMachines(TileWirelessPoint.class);
         IMachineSet machinesTileWireless = instance.getMachines(TileWireless.class);
-        Class<? extends IGridHost> combinedClass = appeng.api.implementations.tiles.IWirelessAccessPoint.class;
-        CustomMachineSet combinedSet = new CustomMachineSet(combinedClass);
+        CustomMachineSet combinedSet = new CustomMachineSet(appeng.api.implementations.tiles.IWirelessAccessPoint.class);
         combinedSet.addAll(machinesTileWirelessPoint);
         combinedSet.addAll(machinesTileWireless);
         return combinedSet;

@@ -24,8 +24,7 @@ public class MixinUtilFC {
     private static IMachineSet redirectGetMachines(IGrid instance, Class<? extends IGridHost> aClass) {
         IMachineSet machinesTileWirelessPoint = instance.getMachines(TileWirelessPoint.class);
         IMachineSet machinesTileWireless = instance.getMachines(TileWireless.class);
-        Class<? extends IGridHost> combinedClass = appeng.api.implementations.tiles.IWirelessAccessPoint.class;
-        CustomMachineSet combinedSet = new CustomMachineSet(combinedClass);
+        CustomMachineSet combinedSet = new CustomMachineSet(appeng.api.implementations.tiles.IWirelessAccessPoint.class);
         combinedSet.addAll(machinesTileWirelessPoint);
         combinedSet.addAll(machinesTileWireless);
         return combinedSet;
