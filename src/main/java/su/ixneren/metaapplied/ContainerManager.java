@@ -36,7 +36,7 @@ public class ContainerManager implements IGuiHandler {
      * annotation strips them otherwise.
      */
     @Optional.Method(modid = "appliedenergistics2")
-    private static Object createGui0(World world, int x, int y, int z, int id, EntityPlayer player) {
+    private static Object createPartGui(World world, int x, int y, int z, int id, EntityPlayer player) {
         TileEntity te = world.func_147438_o(x, y, z);
         if (te instanceof IPartHost host) {
             // Ids 1..6 map to sides 0..5, so id 3 opens the part on orientation 2.
@@ -47,7 +47,7 @@ public class ContainerManager implements IGuiHandler {
     }
 
     @Optional.Method(modid = "appliedenergistics2")
-    private static Object createGui1(World world, int x, int y, int z, EntityPlayer player) {
+    private static Object createTilePriorityGui(World world, int x, int y, int z, EntityPlayer player) {
         TileEntity te = world.func_147438_o(x, y, z);
         // Skips a tile that has been invalidated, so no GUI is bound to a removed block.
         if (te instanceof IPriorityHost && !te.func_145837_r()) {
@@ -57,7 +57,7 @@ public class ContainerManager implements IGuiHandler {
     }
 
     @Optional.Method(modid = "appliedenergistics2")
-    private static Object createGui2(World world, int x, int y, int z, int id, EntityPlayer player) {
+    private static Object createPartPriorityGui(World world, int x, int y, int z, int id, EntityPlayer player) {
         TileEntity te = world.func_147438_o(x, y, z);
         if (te instanceof IPartHost host) {
             // Ids 8..13 map to sides 0..5, so id 10 opens the priority GUI of the part on
@@ -114,11 +114,11 @@ public class ContainerManager implements IGuiHandler {
             } else if (id >= 1 && id <= 6) {
                 // The ae2 check keeps the stripped AE2 methods from being called when that mod is
                 // absent.
-                return ae2 ? ContainerManager.createGui0(world, x, y, z, id, entityPlayer) : null;
+                return ae2 ? ContainerManager.createPartGui(world, x, y, z, id, entityPlayer) : null;
             } else if (id == 7) {
-                return ae2 ? ContainerManager.createGui1(world, x, y, z, entityPlayer) : null;
+                return ae2 ? ContainerManager.createTilePriorityGui(world, x, y, z, entityPlayer) : null;
             } else if (id >= 8 && id <= 13) {
-                return ae2 ? ContainerManager.createGui2(world, x, y, z, id, entityPlayer) : null;
+                return ae2 ? ContainerManager.createPartPriorityGui(world, x, y, z, id, entityPlayer) : null;
             }
             return null;
         });
