@@ -71,8 +71,8 @@ class MixinsTest {
         grid.add(wireless.getProxy());
         Object[][] redirects = {{new MixinWirelessGuiObject() {}, MixinWirelessGuiObject.class, "redirectGetMachines"},
                 {null, MixinUtilFC.class, "redirectGetMachines"},
-                {new MixinExtraCellsApiInstance(), MixinExtraCellsApiInstance.class, "redirectGetMachines"},
-                {new MixinExtraCellsApiInstance(), MixinExtraCellsApiInstance.class, "redirectGetMachines2"}};
+                {new MixinExtraCellsApiInstance(), MixinExtraCellsApiInstance.class, "redirectGasTerminalGetMachines"},
+                {new MixinExtraCellsApiInstance(), MixinExtraCellsApiInstance.class, "redirectTerminalGetMachines"}};
         for (Object[] r : redirects) {
             CustomMachineSet set = (CustomMachineSet) call(r[0], (Class<?>) r[1], (String) r[2], grid, TileWireless.class);
             assertSame(IWirelessAccessPoint.class, set.getMachineClass());

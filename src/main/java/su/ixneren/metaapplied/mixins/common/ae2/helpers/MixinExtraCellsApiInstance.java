@@ -23,7 +23,7 @@ public class MixinExtraCellsApiInstance {
 
     @SuppressWarnings("unchecked")
 	@Redirect(method = "openWirelessGasTerminal", at = @At(value = "INVOKE", target = "Lappeng/api/networking/IGrid;getMachines(Ljava/lang/Class;)Lappeng/api/networking/IMachineSet;"))
-    private IMachineSet redirectGetMachines(IGrid instance, Class<? extends IGridHost> aClass) {
+    private IMachineSet redirectGasTerminalGetMachines(IGrid instance, Class<? extends IGridHost> aClass) {
         IMachineSet machinesTileWirelessPoint = instance.getMachines(TileWirelessPoint.class);
         IMachineSet machinesTileWireless = instance.getMachines(TileWireless.class);
         CustomMachineSet combinedSet = new CustomMachineSet(appeng.api.implementations.tiles.IWirelessAccessPoint.class);
@@ -35,7 +35,7 @@ public class MixinExtraCellsApiInstance {
 
     @SuppressWarnings("unchecked")
 	@Redirect(method = "openWirelessTerminal(Lnet/minecraft/entity/player/EntityPlayer;Lnet/minecraft/item/ItemStack;Lnet/minecraft/world/World;IIILjava/lang/Long;)Lnet/minecraft/item/ItemStack;", at = @At(value = "INVOKE", target = "Lappeng/api/networking/IGrid;getMachines(Ljava/lang/Class;)Lappeng/api/networking/IMachineSet;"))
-    private IMachineSet redirectGetMachines2(IGrid instance, Class<? extends IGridHost> aClass) {
+    private IMachineSet redirectTerminalGetMachines(IGrid instance, Class<? extends IGridHost> aClass) {
         IMachineSet machinesTileWirelessPoint = instance.getMachines(TileWirelessPoint.class);
         IMachineSet machinesTileWireless = instance.getMachines(TileWireless.class);
         CustomMachineSet combinedSet = new CustomMachineSet(appeng.api.implementations.tiles.IWirelessAccessPoint.class);
