@@ -181,7 +181,7 @@ public class TileWirelessPoint extends AENetworkInvTile implements IWirelessAcce
     }
 
     @Override
-    public void onChangeInventory(IInventory iInventory, int i, InvOperation invOperation, ItemStack itemStack, ItemStack itemStack1) {
+    public void onChangeInventory(IInventory inventory, int slot, InvOperation operation, ItemStack removedStack, ItemStack newStack) {
 
     }
 
