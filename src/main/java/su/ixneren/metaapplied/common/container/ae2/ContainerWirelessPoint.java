@@ -81,22 +81,22 @@ public class ContainerWirelessPoint extends AEBaseContainer implements IAEAppEng
             // The copy is encoded and moved to the output, and the original input is cleared.
             ItemStack term = this.wirelessIn.func_75211_c().func_77946_l();
 
-            INetworkEncodable o = null;
+            INetworkEncodable encodable = null;
 
             if( term.func_77973_b() instanceof INetworkEncodable ) {
-                o = (INetworkEncodable) term.func_77973_b();
+                encodable = (INetworkEncodable) term.func_77973_b();
             }
 
             // When a registered wireless terminal handler exists, it replaces the item itself as
             // the encoder.
             final IWirelessTermHandler wTermHandler = AEApi.instance().registries().wireless().getWirelessTerminalHandler( term );
             if( wTermHandler != null ) {
-                o = (INetworkEncodable) wTermHandler;
+                encodable = wTermHandler;
             }
 
-            if (o != null) {
+            if (encodable != null) {
                 // The key is the tile's security key written as a decimal string.
-                o.setEncryptionKey(term, String.valueOf(this.wirelessPoint.getSecurityKey()), "");
+                encodable.setEncryptionKey(term, String.valueOf(this.wirelessPoint.getSecurityKey()), "");
 
                 this.wirelessIn.func_75215_d(null);
                 this.wirelessOut.func_75215_d(term);
